@@ -29,8 +29,8 @@ public class UpdateWidgetService1 extends Service{
 	    // Used only for the log comparison below.
 	    int[] allWidgetIds = manager.getAppWidgetIds(thisWidget);
 	    
-	    Log.w(LOG, "From Intent" + String.valueOf(widgetIds.length));
-	    Log.w(LOG, "Direct" + String.valueOf(allWidgetIds.length));
+	    Log.w(LOG, "From Intent" + widgetIds.length);
+	    Log.w(LOG, "Direct" + allWidgetIds.length);
 	    
 
 	    for (int widgetId : widgetIds) {
