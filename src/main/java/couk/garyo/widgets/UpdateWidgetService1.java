@@ -49,8 +49,8 @@ public class UpdateWidgetService1 extends Service{
 
 	    	// The intents are equal and use request code 0, so every widget shares one
 	    	// PendingIntent that opens BackupManager.
-	    	PendingIntent pendingIntent1 = PendingIntent.getActivity(getApplicationContext(), 0, activateintent, 0);
-	            remoteViews.setOnClickPendingIntent(R.id.appManagerWidget, pendingIntent1);
+	    	PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, activateintent, 0);
+	            remoteViews.setOnClickPendingIntent(R.id.appManagerWidget, pendingIntent);
 	            
 	        manager.updateAppWidget(widgetId, remoteViews);
 	    }
